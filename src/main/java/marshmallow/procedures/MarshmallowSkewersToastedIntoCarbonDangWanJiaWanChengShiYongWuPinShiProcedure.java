@@ -1,0 +1,16 @@
+package marshmallow.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MarshmallowSkewersToastedIntoCarbonDangWanJiaWanChengShiYongWuPinShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Nausea for 200 ticks, given on the server side only.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1, not the game itself (see README): the server.
+package net.minecraft.server;
+
+public class MinecraftServer {
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+}
