@@ -120,8 +120,6 @@ public class RoastAnXiaAnJianShiProcedure {
 						}
 					}
 				});
-				// This branch gives MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON without the
-				// advancement grant. The branches that start from a later stage do include it.
 				SimpleMarshmallowsMod.queueServerWork(12284, () -> {
 					if (world.m_8055_(BlockPos.m_274561_(x + entity.m_20154_().f_82479_, y, z + entity.m_20154_().f_82481_)).m_60734_() == Blocks.f_50683_ && entity.m_6144_()
 							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK
@@ -133,6 +131,14 @@ public class RoastAnXiaAnJianShiProcedure {
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
+						}
+						if (entity instanceof ServerPlayer _player) {
+							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("simple_marshmallows:whyisthishappening"));
+							AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+							if (!_ap.m_8193_()) {
+								for (String criteria : _ap.m_8219_())
+									_player.m_8960_().m_135988_(_adv, criteria);
+							}
 						}
 					}
 				});
@@ -357,9 +363,8 @@ public class RoastAnXiaAnJianShiProcedure {
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK
 					.get()) {
-				// Starting from TOASTED_MARSHMALLOW_SKEWERS, the stages fire at 100 and 12000,
-				// which gives gaps of 100 and 11900. This branch's final wait is shorter than the
-				// 12000 used after BURNT elsewhere.
+				// Starting from TOASTED_MARSHMALLOW_SKEWERS, the stages fire at 100 and 12100,
+				// which gives gaps of 100 and 12000.
 				SimpleMarshmallowsMod.queueServerWork(100, () -> {
 					if (world.m_8055_(BlockPos.m_274561_(x + entity.m_20154_().f_82479_, y, z + entity.m_20154_().f_82481_)).m_60734_() == Blocks.f_50683_ && entity.m_6144_()
 							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK
@@ -374,9 +379,9 @@ public class RoastAnXiaAnJianShiProcedure {
 						}
 					}
 				});
-				// Counted from this call, so BURNT turns to carbon 11900 after the BURNT stage
+				// Counted from this call, so BURNT turns to carbon 12000 after the BURNT stage
 				// fires at 100.
-				SimpleMarshmallowsMod.queueServerWork(12000, () -> {
+				SimpleMarshmallowsMod.queueServerWork(12100, () -> {
 					if (world.m_8055_(BlockPos.m_274561_(x + entity.m_20154_().f_82479_, y, z + entity.m_20154_().f_82481_)).m_60734_() == Blocks.f_50683_ && entity.m_6144_()
 							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK
 									.get())) {
