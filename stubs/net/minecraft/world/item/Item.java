@@ -8,12 +8,10 @@ import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
 	public final int maxStackSize;
-	public final Rarity rarity;
 	public final FoodProperties food;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -28,7 +26,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
 		private FoodProperties food;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -36,8 +33,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** The rarity only colours the name, which nothing shows here. */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
