@@ -33,8 +33,7 @@ public class RoastAnXiaAnJianShiProcedure {
 		// The block checked is one step from (x, y, z) along the x and z parts of m_20154_(), with
 		// y unchanged. The pitch test passes below 60, so 59.9 starts roasting and 60 does not.
 		// m_6144_() is not needed here, but every queued stage requires it.
-		if (world.m_8055_(BlockPos.m_274561_(x + entity.m_20154_().f_82479_, y, z + entity.m_20154_().f_82481_)).m_60734_() == Blocks.f_50683_ && entity.m_146909_() - 60
-				< 0) {
+		if (world.m_8055_(BlockPos.m_274561_(x + entity.m_20154_().f_82479_, y, z + entity.m_20154_().f_82481_)).m_60734_() == Blocks.f_50683_ && entity.m_146909_() < 60) {
 			// Each delayed stage only advances if the entity still sneaks at the block and holds the previous stage's item
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == SimpleMarshmallowsModItems.MARSHMALLOW_ON_A_STICK.get()) {
 				// Every delay in a branch counts from this call, not from the previous stage. This
