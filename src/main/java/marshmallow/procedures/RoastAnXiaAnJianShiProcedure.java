@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
@@ -49,7 +48,7 @@ public class RoastAnXiaAnJianShiProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							// This first stage does not shrink the old stack before replacing it.
 							// Later stages shrink by one first.
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.SLIGHTLY_TOASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.SLIGHTLY_TOASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							// Replacing the main hand makes its count exactly 1, whatever the old
 							// stack held. Only LivingEntity instances are changed, because the
@@ -69,7 +68,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.PERFECTLY_ROASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.PERFECTLY_ROASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -83,7 +82,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -97,7 +96,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -111,7 +110,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -125,7 +124,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -152,7 +151,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.PERFECTLY_ROASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.PERFECTLY_ROASTED_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -168,7 +167,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -182,7 +181,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -196,7 +195,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -213,7 +212,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -246,7 +245,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.A_LITTLE_OVERDONE_MARSHMALLOW_BAKED_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -260,7 +259,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -274,7 +273,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -288,7 +287,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -316,7 +315,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.TOASTED_MARSHMALLOW_SKEWERS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -330,7 +329,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -344,7 +343,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -370,7 +369,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.BURNT_MARSHMALLOWS_ON_A_STICK.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -386,7 +385,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -412,7 +411,7 @@ public class RoastAnXiaAnJianShiProcedure {
 									.get())) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(SimpleMarshmallowsModItems.MARSHMALLOW_SKEWERS_TOASTED_INTO_CARBON.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
