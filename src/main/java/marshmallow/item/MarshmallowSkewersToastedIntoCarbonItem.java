@@ -22,9 +22,6 @@ public class MarshmallowSkewersToastedIntoCarbonItem extends Item {
 		// The parent call consumes one item first, so the procedure below sees the entity after
 		// eating.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs for every entity that finishes eating, player or not, before the leftover is handed
 		// back or added to the inventory.
 		MarshmallowSkewersToastedIntoCarbonDangWanJiaWanChengShiYongWuPinShiProcedure.execute(entity);
