@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.CreativeModeTabs;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class LoadingTest {
 	@BeforeAll
@@ -35,7 +36,7 @@ class LoadingTest {
 		assertEquals(List.of(), Game.tab(new ResourceKey<>(new ResourceLocation("building_blocks"))));
 		KeyMapping key = SimpleMarshmallowsModKeyMappings.ROAST;
 		assertEquals(List.of(key), Game.keyMappings);
-		assertEquals(List.of("key.simple_marshmallows.roast", 340, "key.categories.movement"), List.of(key.name, key.keyCode, key.category));
+		assertEquals(List.of("key.simple_marshmallows.roast", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.movement"), List.of(key.name, key.keyCode, key.category));
 	}
 
 	@Test

@@ -11,13 +11,15 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SimpleMarshmallowsModKeyMappings {
 	/**
-	 * Default key code 340 in the movement category. The override below acts on the press itself,
+	 * Defaults to the left shift key in the movement category. The override below acts on the press,
 	 * not on queued clicks.
 	 */
-	public static final KeyMapping ROAST = new KeyMapping("key.simple_marshmallows.roast", 340, "key.categories.movement") {
+	public static final KeyMapping ROAST = new KeyMapping("key.simple_marshmallows.roast", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override
